@@ -53,6 +53,7 @@ public class EzbzeAPI extends JavaPlugin implements Listener {
 		getServer().getPluginManager().registerEvents(new PlayerHit(), getInstance());
 		getServer().getPluginManager().registerEvents(new PlayerDisconnect(), getInstance());
 		getServer().getPluginManager().registerEvents(new PlayerJoin(), getInstance());
+		getServer().getPluginManager().registerEvents(this, getInstance());
 	
 	
 }

@@ -17,6 +17,7 @@ public class PlayerJoin implements Listener {
 			EzbzeAPI.getInstance().saveConfig();
 			event.setJoinMessage(ChatColor.GREEN + "Welcome, " + ChatColor.RED + player.getName() + ChatColor.GREEN + " to the Server!");
 			player.playSound(player.getLocation(), Sound.NOTE_PLING, 1f, 10f);
+			player.sendMessage(ChatColor.DARK_GRAY + "[" + ChatColor.GOLD + "EzbzeAPI" + ChatColor.DARK_GRAY + "] " + ChatColor.DARK_RED + "" + ChatColor.BOLD + "Added Weapon: " + ChatColor.GREEN + "Wooden Sword to " + player.getName());
 	
 			
 	}

@@ -35,6 +35,7 @@ public class PlayerListener implements Listener {
         
         EzbzeAPI.getInstance().getConfig().set("players.all." + player.getName(), player);
         EzbzeAPI.getInstance().saveConfig();
+        player.sendMessage(ChatColor.DARK_GRAY + "[" + ChatColor.GOLD + "EzbzeAPI" + ChatColor.DARK_GRAY + "] " + ChatColor.DARK_RED + "" + ChatColor.BOLD + "Welcome to the server, " + ChatColor.GREEN + player.getName());
     }
     
 	@EventHandler
@@ -127,6 +128,7 @@ public class PlayerListener implements Listener {
 					return;
 				}
 			}
+		}
 			
 			if (action == Action.LEFT_CLICK_BLOCK) {
 				if (player.getItemInHand().getType() == Material.DIAMOND_PICKAXE) {
@@ -134,6 +136,7 @@ public class PlayerListener implements Listener {
 					player.getInventory().clear();
 					player.updateInventory();
 				}
+			}
 				
 				else if (action.equals(Action.RIGHT_CLICK_BLOCK)) {
 					
@@ -146,8 +149,6 @@ public class PlayerListener implements Listener {
 						block.setType(blockType);
 				    }
 				}
-			}
-		}
 	}
 
 	static float height = .8F;

@@ -17,7 +17,7 @@ public class Hub
 			Player player = event.getPlayer();
 			String name = event.getName().toLowerCase();
 		
-			if(name.equals(ChatColor.GOLD + "" + ChatColor.BOLD + "super spleef"))
+			if(name.equals(ChatColor.AQUA + "" + ChatColor.BOLD + "super spleef"))
 			{
 				player.sendMessage(ChatColor.GREEN + "Teleporting you to " + ChatColor.BLUE + "Super Spleef");
 				Bukkit.dispatchCommand(player, "spawn");
@@ -27,7 +27,7 @@ public class Hub
                 player.sendMessage(ChatColor.GREEN + "Teleporting you to " + ChatColor.RED + " Hunger Games");
                 Bukkit.dispatchCommand(player, "server");
                 
-            } else if(name.equals(ChatColor.RED + "" + ChatColor.BOLD + "cake")) 
+            } else if(name.equals(ChatColor.RED + "" + ChatColor.BOLD + "currently closed")) 
             {
 	                player.sendMessage(ChatColor.GREEN + "Currently Closed");
 		    }

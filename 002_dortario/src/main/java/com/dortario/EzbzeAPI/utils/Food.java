@@ -9,8 +9,8 @@ import org.bukkit.inventory.ItemStack;
 
 public class Food {
 	
-	private static FoodMenu menu = new FoodMenu(ChatColor.DARK_GREEN + "" + ChatColor.BOLD + "DO NOT ABUSE FOOD MARKET", 9, new FoodMenu.OptionClickEventHandler() {
-		public void onOptionClick(FoodMenu.OptionClickEvent event) {
+	private static HubMenu menu = new HubMenu(ChatColor.DARK_GREEN + "" + ChatColor.BOLD + "DO NOT ABUSE FOOD MARKET", 9, new HubMenu.OptionClickEventHandler() {
+		public void onOptionClick(HubMenu.OptionClickEvent event) {
 			Player player = event.getPlayer();
 			String item = event.getName().toLowerCase();
 			//Option names are matched lowercased, color codes included

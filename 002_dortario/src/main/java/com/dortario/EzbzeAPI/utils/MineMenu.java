@@ -9,8 +9,8 @@ import org.bukkit.inventory.ItemStack;
 
 public class MineMenu {
 	
-	private static Mine menu = new Mine(ChatColor.GREEN + "" + ChatColor.BOLD + "Mining Torches", 9, new Mine.OptionClickEventHandler() {
-		public void onOptionClick(Mine.OptionClickEvent event) {
+	private static HubMenu menu = new HubMenu(ChatColor.GREEN + "" + ChatColor.BOLD + "Mining Torches", 9, new HubMenu.OptionClickEventHandler() {
+		public void onOptionClick(HubMenu.OptionClickEvent event) {
 			Player player = event.getPlayer();
 			String item = event.getName().toLowerCase();
 			//Option names are matched lowercased, color codes included

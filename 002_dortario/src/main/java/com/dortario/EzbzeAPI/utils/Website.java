@@ -9,8 +9,8 @@ import org.bukkit.inventory.ItemStack;
 
 public class Website {
 	
-	private static WebsiteMenu menu = new WebsiteMenu(ChatColor.GREEN + "" + ChatColor.BOLD + "Website", 9, new WebsiteMenu.OptionClickEventHandler() {
-		public void onOptionClick(WebsiteMenu.OptionClickEvent event) {
+	private static HubMenu menu = new HubMenu(ChatColor.GREEN + "" + ChatColor.BOLD + "Website", 9, new HubMenu.OptionClickEventHandler() {
+		public void onOptionClick(HubMenu.OptionClickEvent event) {
 			Player player = event.getPlayer();
 			String item = event.getName().toLowerCase();
 			//Option names are matched lowercased, color codes included

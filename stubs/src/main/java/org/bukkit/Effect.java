@@ -1,0 +1,6 @@
+// Stand-in for the Minecraft server's Bukkit API, not served: only what the plugins call.
+package org.bukkit;
+
+public enum Effect {
+	MOBSPAWNER_FLAMES
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Minecraft server's Bukkit API, not served: only what the plugins call.
+package org.bukkit.entity;
+
+public class Creature extends LivingEntity {
+
+	private LivingEntity target;
+
+	public void setTarget(LivingEntity target) {
+		this.target = target;
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Minecraft server's Bukkit API, not served: only what the plugins call.
+package org.bukkit.entity;
+
+public class Monster extends Creature {
+}

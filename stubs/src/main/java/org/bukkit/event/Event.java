@@ -1,0 +1,15 @@
+// Stand-in for the Minecraft server's Bukkit API, not served: only what the plugins call.
+package org.bukkit.event;
+
+public abstract class Event {
+
+	private boolean cancelled;
+
+	public boolean isCancelled() {
+		return cancelled;
+	}
+
+	public void setCancelled(boolean cancel) {
+		cancelled = cancel;
+	}
+}
