@@ -206,6 +206,8 @@ public class Server {
 	private void act(Player player, String action, String what) throws ClassNotFoundException {
 		String name = player.getName();
 		Location at = player.getLocation();
+		// the block beside the player: the one clicked, and where a step goes
+		Location beside = new Location(world, at.getX() + 1, at.getY(), at.getZ());
 		if (action.startsWith("/")) {
 			dispatchCommand(player, (action + " " + what).substring(1));
 		} else if (action.equals("join")) {
@@ -222,9 +224,7 @@ public class Server {
 		} else if (action.equals("hold")) {
 			player.getInventory().setItemInHand(new ItemStack(Material.valueOf(what.toUpperCase())));
 		} else if (action.equals("right") || action.equals("left")) {
-			// the block clicked stands beside the player
-			Block block = what.equalsIgnoreCase("air") ? null
-					: new Block(new Location(world, at.getX() + 1, at.getY(), at.getZ()), Material.valueOf(what.toUpperCase()));
+			Block block = what.equalsIgnoreCase("air") ? null : new Block(beside, Material.valueOf(what.toUpperCase()));
 			pluginManager.callEvent(new PlayerInteractEvent(player, Action.valueOf(action.toUpperCase() + "_CLICK_" + (block == null ? "AIR" : "BLOCK")), block));
 		} else if (action.equals("sign")) {
 			print("the sign reads: " + pluginManager.callEvent(new SignChangeEvent(player, new String[] {what, "", "", ""})).getLine(0));
@@ -243,7 +243,7 @@ public class Server {
 			if (pluginManager.callEvent(new PlayerMoveEvent(player)).isCancelled()) {
 				print(name + " cannot move");
 			} else {
-				player.teleport(new Location(world, at.getX() + 1, at.getY(), at.getZ()));
+				player.teleport(beside);
 			}
 		} else if (action.equals("kill")) {
 			String type = what.substring(0, 1).toUpperCase() + what.substring(1).toLowerCase();

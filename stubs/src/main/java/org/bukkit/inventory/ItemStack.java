@@ -39,7 +39,7 @@ public class ItemStack {
 	}
 
 	public void addEnchantment(Enchantment enchantment, int level) {
-		enchantments.put(enchantment, level);
+		addUnsafeEnchantment(enchantment, level);
 	}
 
 	public void addUnsafeEnchantment(Enchantment enchantment, int level) {
