@@ -11,6 +11,14 @@ public enum ChatColor {
 		this.code = code;
 	}
 
+	/** Turns each altColorChar that stands before a colour's code into that colour. */
+	public static String translateAlternateColorCodes(char altColorChar, String text) {
+		for (ChatColor color : values()) {
+			text = text.replace("" + altColorChar + color.code, color.toString());
+		}
+		return text;
+	}
+
 	@Override
 	public String toString() {
 		return "\u00a7" + code;

@@ -88,15 +88,14 @@ public	class Commands
 			player.getItemInHand().setAmount(64);
 			player.updateInventory();
 			} else {
-				Player player = (Player) sender;
-				player.sendMessage(ChatColor.RED + "Error: " + ChatColor.DARK_RED + "You already have a full stack!");
+				sender.sendMessage(ChatColor.RED + "Error: " + ChatColor.DARK_RED + "You already have a full stack!");
 			}
 			
 			
 			
 		}
 				
-			if(args[0].equalsIgnoreCase("vote"))
+			if(args[0].equalsIgnoreCase("vote") && (sender instanceof Player))
 			{
 				// Only Players can use this command
 				Player player = (Player) sender;

@@ -1,5 +1,6 @@
 package com.dortario.bukkit;
 
+import org.bukkit.ChatColor;
 import org.bukkit.entity.Monster;
 import org.bukkit.entity.Player;
 import org.bukkit.entity.Villager;
@@ -72,13 +73,13 @@ public class Currency
 			{
 				getConfig().set(p.getName() + ".Silver", getConfig().getInt(p.getName() + ".Silver", 0) + i);
 				saveConfig();
-				p.sendMessage("&2&l$" + i + " Silver Recieved!");
+				p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&2&l$" + i + " Silver Recieved!"));
 			}
 			public void takeSilver(Player p, int i)
 			{
 				getConfig().set(p.getName() + ".Silver", getConfig().getInt(p.getName() + ".Silver", 0) - i);
 				saveConfig();
-				p.sendMessage("&c&l$" + i + " Silver Taken!");
+				p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&c&l$" + i + " Silver Taken!"));
 			}
 	
 }

@@ -92,7 +92,7 @@ public class EzbzeAPI extends JavaPlugin implements Listener {
 	       villager.setAgeLock(true);
 	       villager.setProfession(Villager.Profession.BUTCHER);
 	       villager.getWorld().playEffect(villager.getLocation(), org.bukkit.Effect.MOBSPAWNER_FLAMES, 2004);
-	       villager.setPassenger(villager);
+	       villager.setPassenger(player);
 	       villager.setTarget(villager);
 	      
 	}
@@ -168,7 +168,7 @@ public class EzbzeAPI extends JavaPlugin implements Listener {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args)
 	{
-		if (commandLabel.equalsIgnoreCase("timer"))
+		if (commandLabel.equalsIgnoreCase("timer") && sender instanceof Player)
 		{ 
 			Player p = (Player) sender;
 			Location loc = p.getLocation();
@@ -177,7 +177,7 @@ public class EzbzeAPI extends JavaPlugin implements Listener {
 			p.playNote(loc, Instrument.PIANO, new Note(1));
 		} 
 		
-		if (commandLabel.equalsIgnoreCase("pumpkin-head"))
+		if (commandLabel.equalsIgnoreCase("pumpkin-head") && sender instanceof Player)
 		{
 			Player player = (Player) sender;
 			player.getInventory().setHelmet(new ItemStack(Material.JACK_O_LANTERN));
@@ -198,7 +198,7 @@ public class EzbzeAPI extends JavaPlugin implements Listener {
 	        spawnMOB2(p);
 		  }
 	    }
-		if (cmd.getName().equalsIgnoreCase("cow"))
+		if (cmd.getName().equalsIgnoreCase("cow") && sender instanceof Player)
 	    {            
 	        Player p = (Player) sender;
 	      	    
@@ -206,21 +206,21 @@ public class EzbzeAPI extends JavaPlugin implements Listener {
 	        // Player Object 
 	        spawnMOB(p);
 	    }  
-		if (cmd.getName().equalsIgnoreCase("villager"))
+		if (cmd.getName().equalsIgnoreCase("villager") && sender instanceof Player)
 	    {          
 	        
 	        Player p = (Player) sender;             
 	        spawnMOB1(p);
 	      
 	    }
-		if (cmd.getName().equalsIgnoreCase("snowman"))
+		if (cmd.getName().equalsIgnoreCase("snowman") && sender instanceof Player)
 	    {          
 	        
 	        Player p = (Player) sender;             
 	        spawnMOB3(p);
 	      
 	    }
-		if (cmd.getName().equalsIgnoreCase("skeleton"))
+		if (cmd.getName().equalsIgnoreCase("skeleton") && sender instanceof Player)
 	    {          
 	        Player p = (Player) sender;             
 	        spawnMOB4(p);
@@ -235,14 +235,14 @@ public class EzbzeAPI extends JavaPlugin implements Listener {
 			} else {
 				sender.sendMessage(ChatColor.RED + "Can only be used in-game!");
 			}
-		} else if (cmd.getName().equalsIgnoreCase("clearinv")) {
+		} else if (cmd.getName().equalsIgnoreCase("clearinv") && sender instanceof Player) {
 			Player player = (Player) sender;
 			player.getInventory().clear();
 			player.sendMessage(ChatColor.GOLD + player.getName() + ChatColor.GREEN + ", Your " + "Inventory was Cleared!");
 			runClearInv(sender);
 		}
 
-		return false;
+		return true;
 	}
 
 	public void runClearInv(CommandSender sender) {

@@ -33,7 +33,7 @@ public class PlayerListener implements Listener {
     public void onPlayerJoin(PlayerJoinEvent event) {
         Player player = event.getPlayer();
         
-        EzbzeAPI.getInstance().getConfig().set("players.all." + player.getName(), player);
+        EzbzeAPI.getInstance().getConfig().set("players.all." + player.getName(), player.getName());
         EzbzeAPI.getInstance().saveConfig();
         player.sendMessage(ChatColor.DARK_GRAY + "[" + ChatColor.GOLD + "EzbzeAPI" + ChatColor.DARK_GRAY + "] " + ChatColor.DARK_RED + "" + ChatColor.BOLD + "Welcome to the server, " + ChatColor.GREEN + player.getName());
     }
@@ -57,6 +57,9 @@ public class PlayerListener implements Listener {
 		    	
 		    	EzbzeAPI.getInstance().getConfig().set("locations." + player.getName(), LocationUtils.getStringFromLocation(loc));
 		    	EzbzeAPI.getInstance().saveConfig();
+		    }
+		    else if (material == Material.IRON_SWORD && !EzbzeAPI.getInstance().getConfig().contains("locations." + player.getName())) {
+		    	player.sendMessage(ChatColor.RED + "No Location Stored in Config.yml!");
 		    }
 		    else if (material == Material.IRON_SWORD) {
 		    	  String string = EzbzeAPI.getInstance().getConfig().getString("locations." + player.getName());
@@ -132,8 +135,8 @@ public class PlayerListener implements Listener {
 			
 			if (action == Action.LEFT_CLICK_BLOCK) {
 				if (player.getItemInHand().getType() == Material.DIAMOND_PICKAXE) {
-					player.getInventory().addItem(new ItemStack(Material.DIAMOND_PICKAXE, 1));
 					player.getInventory().clear();
+					player.getInventory().addItem(new ItemStack(Material.DIAMOND_PICKAXE, 1));
 					player.updateInventory();
 				}
 			}

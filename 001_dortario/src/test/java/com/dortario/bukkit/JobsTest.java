@@ -73,10 +73,11 @@ public class JobsTest {
 	@Test
 	public void ezbzeCommandsChangeThePlayer() {
 		String printed = run("olga op", "olga /ezbze kill", "olga show", "olga /ezbze heal", "olga hold BREAD", "olga /ezbze more", "olga /ezbze help", "olga /ezbze vote",
-				"olga /ezbze gmc", "olga /ezbze gms", "olga /ezbze gma", "olga show");
+				"olga /ezbze gmc", "olga /ezbze gms", "olga /ezbze gma", "olga show", "/ezbze more");
 		assertPrinted(printed, "olga sees: Player Killed!", "olga: health 0.0, SURVIVAL, op, at world 0.0, 64.0, 0.0, hand AIR, inventory", "olga sees: Player Healed!",
 				"olga sees: Help Commands For EzbzeAPI", "olga sees: http://vote.example/server/", "olga sees: Gamemode Updated to Creative", "olga sees: Gamemode Updated to Survival",
-				"olga sees: Gamemode Updated to Adventure", "olga: health 20.0, ADVENTURE, op, at world 0.0, 64.0, 0.0, hand BREAD x64, inventory [0] BREAD x64");
+				"olga sees: Gamemode Updated to Adventure", "olga: health 20.0, ADVENTURE, op, at world 0.0, 64.0, 0.0, hand BREAD x64, inventory [0] BREAD x64",
+				"console sees: Error: You already have a full stack!");
 	}
 
 	@Test
@@ -100,7 +101,7 @@ public class JobsTest {
 	@Test
 	public void mobsAreSpawnedDressed() {
 		assertPrinted(run("mia op", "mia /cow", "mia /villager", "mia /snowman", "mia /skeleton", "mia /ws", "entities"), "Sheep \"Server Mascot\" at world 0.0, 64.0, 0.0, RED",
-				"Villager \"mia\" at world 0.0, 64.0, 0.0, BUTCHER", "Snowman \"Chirstmas is Coming!\" at world 0.0, 64.0, 0.0",
+				"Villager \"mia\" at world 0.0, 64.0, 0.0, carrying Player, BUTCHER", "Snowman \"Chirstmas is Coming!\" at world 0.0, 64.0, 0.0",
 				"Zombie at world 0.0, 64.0, 0.0, helmet JACK_O_LANTERN, hand AIR, effects [INVISIBILITY 50 for 2147483647 ticks]",
 				"Skeleton \"Happy Halloween!\" at world 0.0, 64.0, 0.0, helmet PUMPKIN, hand TNT, WITHER");
 		String printed = run("ned /ws");
@@ -110,6 +111,7 @@ public class JobsTest {
 
 	@Test
 	public void diamondSwordStoresAHomeThatTheIronSwordGoesBackTo() throws IOException {
+		assertPrinted(run("hugo hold IRON_SWORD", "hugo right STONE"), "hugo sees: No Location Stored in Config.yml!");
 		String printed = run("hugo hold DIAMOND_SWORD", "hugo right STONE", "hugo move", "hugo hold IRON_SWORD", "hugo right STONE");
 		assertEquals("world,1.0,65.0,0.0", saved("EzbzeAPI", "locations.hugo"));
 		assertPrinted(printed, "hugo sees: Location Stored in Config.yml!", "hugo is at world 1.0, 64.0, 0.0", "hugo is at world 1.0, 65.0, 0.0",
@@ -152,9 +154,9 @@ public class JobsTest {
 	}
 
 	@Test
-	public void stickThrowsTheBlockAndLeftClickingWithAPickaxeEmptiesTheInventory() {
+	public void stickThrowsTheBlockAndLeftClickingWithAPickaxeLeavesOnlyThePickaxe() {
 		assertPrinted(run("will hold STICK", "will right STONE", "entities"), "FallingBlock at world 1.0, 64.0, 0.0, GRASS moving (0.0, 0.800000011920929, 0.0)");
-		assertPrinted(run("will hold DIAMOND_PICKAXE", "will left STONE", "will show"), "will: health 20.0, SURVIVAL, at world 0.0, 64.0, 0.0, hand AIR, inventory");
+		assertPrinted(run("will hold DIAMOND_PICKAXE", "will left STONE", "will show"), "will: health 20.0, SURVIVAL, at world 0.0, 64.0, 0.0, hand DIAMOND_PICKAXE, inventory [0] DIAMOND_PICKAXE");
 	}
 
 	@Test
@@ -170,7 +172,7 @@ public class JobsTest {
 
 	@Test
 	public void killsGiveAndTakeSilver() throws IOException {
-		assertPrinted(run("cora join", "cora kill ZOMBIE", "cora kill VILLAGER"), "cora sees: &2&l$200 Silver Recieved!", "cora sees: &c&l$201 Silver Taken!");
+		assertPrinted(run("cora join", "cora kill ZOMBIE", "cora kill VILLAGER"), "cora sees: $200 Silver Recieved!", "cora sees: $201 Silver Taken!");
 		assertEquals("-1", saved("Currency", "cora.Silver"));
 	}
 }

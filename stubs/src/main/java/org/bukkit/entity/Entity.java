@@ -35,6 +35,9 @@ public class Entity {
 	}
 
 	public boolean setPassenger(Entity passenger) {
+		if (passenger == this) {
+			throw new IllegalArgumentException("an entity cannot ride itself");
+		}
 		this.passenger = passenger;
 		return true;
 	}
@@ -49,6 +52,7 @@ public class Entity {
 
 	@Override
 	public String toString() {
-		return getClass().getSimpleName() + (customName == null ? "" : " \"" + customName + "\"") + " at " + location;
+		return getClass().getSimpleName() + (customName == null ? "" : " \"" + customName + "\"") + " at " + location
+				+ (passenger == null ? "" : ", carrying " + passenger.getClass().getSimpleName());
 	}
 }

@@ -10,7 +10,6 @@ import java.net.URL;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import org.bukkit.command.CommandSender;
 import org.yaml.snakeyaml.DumperOptions;
 import org.yaml.snakeyaml.Yaml;
 
@@ -65,7 +64,7 @@ public class FileConfiguration {
 		return value instanceof Number ? ((Number) value).intValue() : def;
 	}
 
-	/** Sets a value; a player or other sender is kept by its name. */
+	/** Sets a value; save writes it as YAML, which a live object such as a player is not. */
 	@SuppressWarnings("unchecked")
 	public void set(String path, Object value) {
 		String[] keys = path.split("\\.");
@@ -78,6 +77,6 @@ public class FileConfiguration {
 			}
 			node = (Map<String, Object>) child;
 		}
-		node.put(keys[keys.length - 1], value instanceof CommandSender ? ((CommandSender) value).getName() : value);
+		node.put(keys[keys.length - 1], value);
 	}
 }
