@@ -58,7 +58,7 @@ public class EzbzeAPI extends JavaPlugin implements Listener {
 	
 }
 	public int number = 10;
-	public void spawnMOB(Player player)
+	public void spawnMascot(Player player)
 	{      
 	
 	    Sheep sheep = (Sheep) player.getLocation().getWorld().spawn(player.getLocation(), Sheep.class); 
@@ -67,7 +67,7 @@ public class EzbzeAPI extends JavaPlugin implements Listener {
 	    sheep.setAgeLock(true);
 	    sheep.setColor(DyeColor.RED);
 	}  
-	public void spawnMOB2(Player player)
+	public void spawnWitherSkeleton(Player player)
 	{
 	    Skeleton ws = (Skeleton) player
 	              .getLocation().getWorld()
@@ -81,7 +81,7 @@ public class EzbzeAPI extends JavaPlugin implements Listener {
 	}
 	
 	
-	public void spawnMOB1(Player player)
+	public void spawnVillager(Player player)
 	{
 	       Villager villager = (Villager) player
 	           .getLocation()
@@ -96,7 +96,7 @@ public class EzbzeAPI extends JavaPlugin implements Listener {
 	       villager.setTarget(villager);
 	      
 	}
-	public void spawnMOB3(Player player)
+	public void spawnSnowman(Player player)
 	{
 		Snowman sm = (Snowman) player
 				.getLocation().getWorld()
@@ -104,7 +104,7 @@ public class EzbzeAPI extends JavaPlugin implements Listener {
 		sm.setCustomName(ChatColor.AQUA + "Chirstmas is Coming!");
 		sm.setCustomNameVisible(true);
 	}
-	public void spawnMOB4(Player player)
+	public void spawnZombie(Player player)
 	{
 		Zombie zombie = (Zombie) player.getLocation().getWorld().spawn(player.getLocation(), Zombie.class);
 		zombie.getEquipment().setHelmet(new ItemStack(Material.JACK_O_LANTERN));
@@ -193,37 +193,37 @@ public class EzbzeAPI extends JavaPlugin implements Listener {
 			else if(sender instanceof Player){
 	        Player p = (Player) sender;
 	      	    
-	        // Call the spawnMOB2 method and pass in our
+	        // Call the spawnWitherSkeleton method and pass in our
 	        // Player Object
-	        spawnMOB2(p);
+	        spawnWitherSkeleton(p);
 		  }
 	    }
 		if (cmd.getName().equalsIgnoreCase("cow") && sender instanceof Player)
 	    {            
 	        Player p = (Player) sender;
 	      	    
-	        // Call the spawnMOB method and pass in our
+	        // Call the spawnMascot method and pass in our
 	        // Player Object 
-	        spawnMOB(p);
+	        spawnMascot(p);
 	    }  
 		if (cmd.getName().equalsIgnoreCase("villager") && sender instanceof Player)
 	    {          
 	        
 	        Player p = (Player) sender;             
-	        spawnMOB1(p);
+	        spawnVillager(p);
 	      
 	    }
 		if (cmd.getName().equalsIgnoreCase("snowman") && sender instanceof Player)
 	    {          
 	        
 	        Player p = (Player) sender;             
-	        spawnMOB3(p);
+	        spawnSnowman(p);
 	      
 	    }
 		if (cmd.getName().equalsIgnoreCase("skeleton") && sender instanceof Player)
 	    {          
 	        Player p = (Player) sender;             
-	        spawnMOB4(p);
+	        spawnZombie(p);
 	      
 	    }
 		
