@@ -61,7 +61,7 @@ public class EzbzeAPI extends JavaPlugin implements Listener {
 	public void spawnMascot(Player player)
 	{      
 	
-	    Sheep sheep = (Sheep) player.getLocation().getWorld().spawn(player.getLocation(), Sheep.class); 
+	    Sheep sheep = player.getLocation().getWorld().spawn(player.getLocation(), Sheep.class); 
 	    sheep.setCustomName(ChatColor.BLUE + "Server Mascot");
 	    sheep.setCustomNameVisible(true);
 	    sheep.setAgeLock(true);
@@ -69,7 +69,7 @@ public class EzbzeAPI extends JavaPlugin implements Listener {
 	}  
 	public void spawnWitherSkeleton(Player player)
 	{
-	    Skeleton ws = (Skeleton) player
+	    Skeleton ws = player
 	              .getLocation().getWorld()
 	              .spawn(player.getLocation(), Skeleton.class);     
 	    ws.setCustomName(ChatColor.GREEN + "" + ChatColor.BOLD + "Happy Halloween!");
@@ -83,7 +83,7 @@ public class EzbzeAPI extends JavaPlugin implements Listener {
 	
 	public void spawnVillager(Player player)
 	{
-	       Villager villager = (Villager) player
+	       Villager villager = player
 	           .getLocation()
 	           .getWorld()
 	           .spawn(player.getLocation(), Villager.class);     
@@ -91,14 +91,14 @@ public class EzbzeAPI extends JavaPlugin implements Listener {
 	       villager.setCustomNameVisible(true);
 	       villager.setAgeLock(true);
 	       villager.setProfession(Villager.Profession.BUTCHER);
-	       villager.getWorld().playEffect(villager.getLocation(), org.bukkit.Effect.MOBSPAWNER_FLAMES, 2004);
+	       villager.getWorld().playEffect(villager.getLocation(), Effect.MOBSPAWNER_FLAMES, 2004);
 	       villager.setPassenger(player);
 	       villager.setTarget(villager);
 	      
 	}
 	public void spawnSnowman(Player player)
 	{
-		Snowman sm = (Snowman) player
+		Snowman sm = player
 				.getLocation().getWorld()
 				.spawn(player.getLocation(), Snowman.class) ;
 		sm.setCustomName(ChatColor.AQUA + "Chirstmas is Coming!");
@@ -106,7 +106,7 @@ public class EzbzeAPI extends JavaPlugin implements Listener {
 	}
 	public void spawnZombie(Player player)
 	{
-		Zombie zombie = (Zombie) player.getLocation().getWorld().spawn(player.getLocation(), Zombie.class);
+		Zombie zombie = player.getLocation().getWorld().spawn(player.getLocation(), Zombie.class);
 		zombie.getEquipment().setHelmet(new ItemStack(Material.JACK_O_LANTERN));
 		zombie.getEquipment().setItemInHand(new ItemStack(Material.AIR));
 		zombie.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY, Integer.MAX_VALUE, 50));
@@ -173,7 +173,7 @@ public class EzbzeAPI extends JavaPlugin implements Listener {
 			Player p = (Player) sender;
 			Location loc = p.getLocation();
 			p.playSound(loc, Sound.ITEM_PICKUP, 1f, 10f);
-			loc.getWorld().playEffect(loc, org.bukkit.Effect.MOBSPAWNER_FLAMES, 2004);
+			loc.getWorld().playEffect(loc, Effect.MOBSPAWNER_FLAMES, 2004);
 			p.playNote(loc, Instrument.PIANO, new Note(1));
 		} 
 		
