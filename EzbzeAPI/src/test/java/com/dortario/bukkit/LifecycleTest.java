@@ -10,7 +10,7 @@ import java.nio.file.Files;
 import org.bukkit.Server;
 import org.junit.Test;
 
-// Job 1, in a JVM of its own: enabling twice would leave the other tests' static menus with a disabled plugin
+// Enabling and disabling, in a JVM of its own: enabling twice would leave the other tests' static menus with a disabled plugin
 public class LifecycleTest {
 
 	@Test

@@ -15,8 +15,8 @@ import org.bukkit.configuration.file.FileConfiguration;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-// The jobs, typed on the stand-in server's console, with EzbzeAPI and Currency loaded by their plugin.yml
-public class JobsTest {
+// What players and the console do, typed on the stand-in server's console, with EzbzeAPI and Currency loaded by their plugin.yml
+public class ConsoleTest {
 
 	private static File folder;
 	private static Server server;
