@@ -14,7 +14,6 @@ import org.bukkit.enchantments.Enchantment;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
-import org.bukkit.plugin.messaging.PluginMessageRecipient;
 
 public	class Commands 
 	implements CommandExecutor 
@@ -302,9 +301,4 @@ public	class Commands
 			}
 			return false;		
 	}
-			
-		public interface	Server extends PluginMessageRecipient
-		{
-		void BROADCAST_CHANNEL_USERS(String message);
-		}
 }

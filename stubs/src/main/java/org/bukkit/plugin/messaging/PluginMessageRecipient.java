@@ -1,5 +1,0 @@
-// Stand-in for the Minecraft server's Bukkit API, not served: only what the plugins call.
-package org.bukkit.plugin.messaging;
-
-public interface PluginMessageRecipient {
-}
